@@ -24,8 +24,9 @@
 
 (defn wait-started []
   (loop [n 100]
-    (when-not (try (with-open [_ (java.net.Socket. "localhost" (int port))] true)
-                   (catch java.io.IOException _ (Thread/sleep 100) (pos? n)))
+    (when (and (pos? n)
+               (try (with-open [_ (java.net.Socket. "localhost" (int port))] false)
+                    (catch java.io.IOException _ (Thread/sleep 100) true)))
       (recur (dec n)))))
 
 (def graph (topology/make-graph (merge topology/config {:seed (utils/string->seed "alice")})))
