@@ -84,16 +84,16 @@
         ;; nodes of the last partition have no successors;
         ;; its first node gets time-median, the others a random time
         [head & ls] (last parts)
-        o19 (apply merge
-                   (make-entry rng [head []] time-median)
-                   (map
-                    (fn [x]
-                      (make-entry rng [x []] (.nextFloat rng (float time-median))))
-                    ls))]
+        last-entries (apply merge
+                            (make-entry rng [head []] time-median)
+                            (map
+                             (fn [x]
+                               (make-entry rng [x []] (.nextFloat rng (float time-median))))
+                             ls))]
     ;; link each partition to the next one as a bipartite graph
     (apply merge
            root
-           o19
+           last-entries
            ;; In each partition's map, the first entry gets time-median (12 with the defaults), the
            ;; others a random time in [0, time-median). Keys are only senders, so entries for the
            ;; last partition are not overwritten.
