@@ -28,15 +28,13 @@
       (respond response))))
 
 (defn make-handler
-  (
-   [seed]
-   (let [config {:seed seed}
-         graph (topology/make-graph (merge topology/config config))]
-     (fn [request respond raise]
-       (if-let [data (get graph (:uri request))]
-         (accept data respond raise)
-         (respond not-found)))))
-  )
+  [seed]
+  (let [config {:seed seed}
+        graph (topology/make-graph (merge topology/config config))]
+    (fn [request respond raise]
+      (if-let [data (get graph (:uri request))]
+        (accept data respond raise)
+        (respond not-found)))))
 
 (defn -main
   [& args]
