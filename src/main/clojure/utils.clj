@@ -15,7 +15,7 @@
   ;; Collections/shuffle mutates in place, so the input is copied first.
   (let [shuffled  (java.util.ArrayList. coll)]
     (java.util.Collections/shuffle shuffled rng)
-    (vec (.toArray shuffled))))
+    (vec shuffled)))
 
 ;; Builds a string of random length (below max-count) from alphanumeric chars using rng.
 (def random-string
